@@ -1,0 +1,71 @@
+package ObdaVo;
+
+import me.teldeno.FAQ.FAQ;
+
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+
+public class StunnAttack implements Listener {
+	
+	FileConfiguration cfg;
+	FAQ plugin;
+	Player z;
+	
+	public StunnAttack(FileConfiguration config, FAQ obdavo) {
+		
+		cfg=config;
+		
+		plugin=obdavo;
+	}
+
+	
+	@EventHandler(priority = EventPriority.HIGHEST)
+	public void stunAttack(EntityDamageByEntityEvent e) {
+		
+		if (e.getEntity() instanceof Player && e.getDamager() instanceof Player ) {
+			
+			final Player taken = (Player)e.getEntity();
+			
+			Player dmger = (Player)e.getDamager();
+			
+			
+			try{	
+				// A held item with no meta or no display name throws NullPointerException. The
+				// catch below treats that as not a stun sword.
+				if(dmger.getItemInHand().getItemMeta().getDisplayName().equalsIgnoreCase("§4ObdaVo")) {
+			
+			
+					if(dmger.hasPermission("ss.stun")) {
+				
+					// Only the key's presence matters to the move listener. The value is just a
+					// marker.
+					cfg.set(taken.getName(), "hi");
+					
+					taken.sendMessage("§cYou have been stunned by §a" + dmger.getName());
+					
+					this.z = taken;
+					
+					// lift the stun on this player after StunTime seconds
+					plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
+	          	
+	            @Override
+	                    public void run() {
+	            	// Setting null removes the key, which ends the freeze.
+	            	cfg.set(taken.getName(), null);
+	            }	     
+		      }, cfg.getInt("StunTime") * 20L);
+				}
+		}			
+				
+	}	catch(NullPointerException ex) {
+			return;
+		}
+	
+	}
+
+}
+}
