@@ -1,10 +1,14 @@
 package commands;
 
+import java.io.File;
+import java.io.IOException;
+
 import me.teldeno.FAQ.FAQ;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.InvalidConfigurationException;
 import org.bukkit.entity.Player;
 
 /**
@@ -75,6 +79,12 @@ public class HELPGUIDE implements CommandExecutor {
 				// Reload needs its own permission, ck.reload, separate from ck.help.
 				if (args[0].equalsIgnoreCase("reload")) {
 					if (p.hasPermission("ck.reload")) {
+						// TEAM and the stun classes hold this same config object.
+						try {
+							plugin.getConfig().load(new File(plugin.getDataFolder(), "config.yml"));
+						} catch (IOException | InvalidConfigurationException e) {
+							p.sendMessage("§4Die config.yml konnte nicht gelesen werden.");
+						}
 						plugin.loadConfig();
 						p.sendMessage("§6Config von CommandKit reloaded!");
 					} else {

@@ -99,8 +99,7 @@ public class FAQ extends JavaPlugin {
 
   //Standardwerte der Config setzen und speichern
   public void loadConfig() {
-    // Stuntime is stored as the string "5", not as a number.
-    getConfig().addDefault("Stuntime", "5");
+    getConfig().addDefault("StunTime", 5);
     getConfig().addDefault("Team.List.NameUp", "ExampleServerName");
     getConfig().addDefault("Team.List.Player1", "'Player'");
     getConfig().addDefault("Team.List.Player2", "'Player'");
