@@ -147,6 +147,8 @@ public class SHOP implements Listener {
 				         			user.getInventory().setChestplate(new ItemStack(brust));
 				         			user.getInventory().setLeggings(new ItemStack(hose));
 				         			user.getInventory().setBoots(new ItemStack(schuhe));
+				         			user.getInventory().addItem(new ItemStack[] {new ItemStack(bogen) });
+				         			user.getInventory().addItem(new ItemStack[] { new ItemStack(262, 1) });
 				         			user.getInventory().addItem(new ItemStack[] { new ItemStack(322, 64) });
 				         			user.sendMessage("§7You have bought the kit Archer.");
 				         	}else {

@@ -36,9 +36,7 @@ public class GIVEALL implements CommandExecutor {
 					p.sendMessage("§4/ga (item) (anz)");
 					return true;
 				} if (args.length==2){
-					// The item is resolved and the count parsed again for each player. A
-					// non-numeric count does not stop the loop, so the sender gets one message per
-					// online player.
+					// The item is resolved and the count parsed again for each player.
 					for(Player z : Bukkit.getServer().getOnlinePlayers()){
 						try {
 
@@ -51,6 +49,7 @@ public class GIVEALL implements CommandExecutor {
 							return true;
 						} catch (NumberFormatException e) {
 							p.sendMessage("§4Bitte nenne eine ItemId");
+							return true;
 						}catch (NullPointerException e){
 							p.sendMessage("§4Ungültiges Item!");
 							return true;
