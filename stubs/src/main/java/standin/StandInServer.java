@@ -76,7 +76,7 @@ public class StandInServer extends Server {
 			} else if (words[0].equals("stop")) {
 				plugin.onDisable();
 			} else if (words[0].equals("join")) {
-				if (getBanList(null).isBanned(words[1])) {
+				if (getBanList(BanList.Type.NAME).isBanned(words[1])) {
 					System.out.println(words[1] + " is banned and cannot join");
 					return;
 				}
