@@ -62,7 +62,11 @@ public class GM implements CommandExecutor {
 						p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
 						return true;
 					}
-				}}
+					return false;
+				}
+				p.sendMessage(ChatColor.DARK_RED + "Zu viele Argumente");
+				return true;
+			}
 			Player p =(Player)sender;
 			// Either permission allows toggling your own mode. Changing someone else also needs
 			// ck.gm.others.
@@ -82,7 +86,7 @@ public class GM implements CommandExecutor {
 					p.sendMessage(ChatColor.GOLD + "Du bist nun Surival");
 					return true;
 				}	
-
+				return false;
 
 			}
 			if(args.length==1){

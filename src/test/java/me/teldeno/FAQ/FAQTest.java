@@ -100,8 +100,8 @@ class FAQTest {
 
 	@Test
 	void gameMode() {
-		has(type("Alex /gm", "Alex /gm Bob", "/gm Bob", "Bob /gm", "Alex /gm Carl"), "[Alex] §6Du bist nun Creative", "[Bob] §6Du bist nun Creative",
-				"[Console] §6Du hast §bBob§6 Surival gegeben.", "[Bob] §4Keine Permission", OFFLINE);
+		has(type("Alex /gm", "Alex /gm Bob", "/gm Bob", "Bob /gm", "Alex /gm Carl", "/gm Bob Alex"), "[Alex] §6Du bist nun Creative", "[Bob] §6Du bist nun Creative",
+				"[Console] §6Du hast §bBob§6 Surival gegeben.", "[Bob] §4Keine Permission", OFFLINE, "[Console] §4Zu viele Argumente");
 	}
 
 	@Test
