@@ -62,9 +62,13 @@ public class Stuncmd implements CommandExecutor {
 
 				}
 				int a;
-				// A non-numeric second argument throws NumberFormatException here, before the
-				// subcommand name is checked.
-				a = Integer.parseInt(args[1]);
+				// A non-numeric second argument shows the usage, before the subcommand name is
+				// checked.
+				try {
+					a = Integer.parseInt(args[1]);
+				} catch (NumberFormatException e) {
+					return false;
+				}
 
 				if (args[0].equalsIgnoreCase("time")) {
 

@@ -68,6 +68,8 @@ public class EXP implements CommandExecutor {
 				}catch(NullPointerException e){
 					p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
 					return true;
+				}catch(NumberFormatException e){
+					return false;
 				}
 					return true;
 				} 
@@ -82,6 +84,8 @@ public class EXP implements CommandExecutor {
 						}catch(NullPointerException e){
 							p.sendMessage(ChatColor.DARK_RED + "Dieser Spieler ist Offline.");
 							return true;
+						}catch(NumberFormatException e){
+							return false;
 						}
 					}
 					else{
