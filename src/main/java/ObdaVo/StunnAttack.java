@@ -41,9 +41,10 @@ public class StunnAttack implements Listener {
 			
 					if(dmger.hasPermission("ss.stun")) {
 				
-					// Only the key's presence matters to the move listener. The value is just a
-					// marker.
-					cfg.set(taken.getName(), "hi");
+					// Only the key's presence matters to the move listener. The value marks this hit,
+					// so an earlier hit's task leaves a later stun in place.
+					final String mark = "hi" + System.nanoTime();
+					cfg.set(taken.getName(), mark);
 					
 					taken.sendMessage("§cYou have been stunned by §a" + dmger.getName());
 					
@@ -55,7 +56,7 @@ public class StunnAttack implements Listener {
 	            @Override
 	                    public void run() {
 	            	// Setting null removes the key, which ends the freeze.
-	            	cfg.set(taken.getName(), null);
+	            	if (mark.equals(cfg.get(taken.getName()))) cfg.set(taken.getName(), null);
 	            }	     
 		      }, cfg.getInt("StunTime") * 20L);
 				}
