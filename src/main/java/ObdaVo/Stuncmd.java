@@ -16,11 +16,11 @@ import org.bukkit.inventory.meta.ItemMeta;
  */
 public class Stuncmd implements CommandExecutor {
 
-	FAQ sw;
+	FAQ plugin;
 
 	public Stuncmd(FAQ obdavo) {
 
-		sw = obdavo;
+		plugin = obdavo;
 
 	}
 
@@ -73,8 +73,8 @@ public class Stuncmd implements CommandExecutor {
 				if (args[0].equalsIgnoreCase("time")) {
 
 					// The value is stored in seconds; StunnAttack converts it to ticks.
-					sw.getConfig().set("StunTime", a);
-					sw.saveConfig();
+					plugin.getConfig().set("StunTime", a);
+					plugin.saveConfig();
 					p.sendMessage("§7Du hast die Stunzeit auf§c " + args[1] + " §7Sekunden gesetzt");
 					return true;
 				}
