@@ -55,10 +55,10 @@ public class SHOP implements Listener {
 				         		 user.getInventory().setChestplate(new ItemStack(307));
 				         		 user.getInventory().setLeggings(new ItemStack(308));
 				         		 user.getInventory().setBoots(new ItemStack(309));
-				         		 user.getInventory().addItem(new ItemStack[] { new ItemStack(267) });
-				         		 user.getInventory().addItem(new ItemStack[] { new ItemStack(261) });
-				         		 user.getInventory().addItem(new ItemStack[] { new ItemStack(262, 128) });
-				         		 user.getInventory().addItem(new ItemStack[] { new ItemStack(322, 32) });
+				         		 user.getInventory().addItem(new ItemStack(267));
+				         		 user.getInventory().addItem(new ItemStack(261));
+				         		 user.getInventory().addItem(new ItemStack(262, 128));
+				         		 user.getInventory().addItem(new ItemStack(322, 32));
 				         		 user.sendMessage("§7You have bought the kit §9starter.");
 				         	 }else {
 				         		 user.sendMessage("§4You don't have enough Money.");  	 
@@ -86,14 +86,14 @@ public class SHOP implements Listener {
 				         		brust.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL,4);
 				         		hose.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
 				         		schuhe.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 4);
-				         		user.getInventory().setHelmet(new ItemStack(helm));	
-				         		user.getInventory().setChestplate(new ItemStack(brust));
-				         		user.getInventory().setLeggings(new ItemStack(hose));
-				         		user.getInventory().setBoots(new ItemStack(schuhe));
-				         		user.getInventory().addItem(new ItemStack[] { new ItemStack(weapon) });
-				         		user.getInventory().addItem(new ItemStack[] {new ItemStack(bogen) });
-				         		user.getInventory().addItem(new ItemStack[] { new ItemStack(262, 1) });
-				         		user.getInventory().addItem(new ItemStack[] { new ItemStack(322, 128) });
+				         		user.getInventory().setHelmet(helm);	
+				         		user.getInventory().setChestplate(brust);
+				         		user.getInventory().setLeggings(hose);
+				         		user.getInventory().setBoots(schuhe);
+				         		user.getInventory().addItem(weapon);
+				         		user.getInventory().addItem(bogen);
+				         		user.getInventory().addItem(new ItemStack(262, 1));
+				         		user.getInventory().addItem(new ItemStack(322, 128));
 				         		user.sendMessage("§7You have bought the kit §9Hybrid.");
 				         	} else {
 					         		 user.sendMessage("§4You don't have enough Money.");  	 
@@ -116,12 +116,12 @@ public class SHOP implements Listener {
 				         			brust.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
 				         			hose.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
 				         			schuhe.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 3);
-				         			user.getInventory().setHelmet(new ItemStack(helm));	
-				         			user.getInventory().setChestplate(new ItemStack(brust));
-				         			user.getInventory().setLeggings(new ItemStack(hose));
-						         	user.getInventory().setBoots(new ItemStack(schuhe));
-						         	user.getInventory().addItem(new ItemStack[] { new ItemStack(weapon) });
-						         	user.getInventory().addItem(new ItemStack[] { new ItemStack(322, 64) });
+				         			user.getInventory().setHelmet(helm);	
+				         			user.getInventory().setChestplate(brust);
+				         			user.getInventory().setLeggings(hose);
+						         	user.getInventory().setBoots(schuhe);
+						         	user.getInventory().addItem(weapon);
+						         	user.getInventory().addItem(new ItemStack(322, 64));
 						         	user.sendMessage("§7You have bought the kit §9Warrior.");
 				         		}else {
 				         			user.sendMessage("§4You don't have enough Money.");  	 
@@ -143,13 +143,13 @@ public class SHOP implements Listener {
 				         			brust.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
 				         			hose.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
 				         			schuhe.addEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 2);
-				         			user.getInventory().setHelmet(new ItemStack(helm));
-				         			user.getInventory().setChestplate(new ItemStack(brust));
-				         			user.getInventory().setLeggings(new ItemStack(hose));
-				         			user.getInventory().setBoots(new ItemStack(schuhe));
-				         			user.getInventory().addItem(new ItemStack[] {new ItemStack(bogen) });
-				         			user.getInventory().addItem(new ItemStack[] { new ItemStack(262, 1) });
-				         			user.getInventory().addItem(new ItemStack[] { new ItemStack(322, 64) });
+				         			user.getInventory().setHelmet(helm);
+				         			user.getInventory().setChestplate(brust);
+				         			user.getInventory().setLeggings(hose);
+				         			user.getInventory().setBoots(schuhe);
+				         			user.getInventory().addItem(bogen);
+				         			user.getInventory().addItem(new ItemStack(262, 1));
+				         			user.getInventory().addItem(new ItemStack(322, 64));
 				         			user.sendMessage("§7You have bought the kit Archer.");
 				         	}else {
 				         		user.sendMessage("§4You don't have enough §9Money.");

@@ -31,12 +31,6 @@ public class ItemStack {
 		this.amount = amount;
 	}
 
-	public ItemStack(ItemStack stack) {
-		this(stack.type, stack.amount);
-		enchantments.putAll(stack.enchantments);
-		displayName = stack.displayName;
-	}
-
 	public Material getType() {
 		return type;
 	}
