@@ -34,28 +34,15 @@ public class TEAM implements CommandExecutor {
 			Player p = (Player)sender;
 			// Exactly five fixed keys, Player1 to Player5, are read. Extra team entries are never
 			// shown.
-			String line1 = (cfg.getString("Team.List.Player1"));
-			String line2 = (cfg.getString("Team.List.Player2"));
-			String line3 = (cfg.getString("Team.List.Player3"));
-			String line4 = (cfg.getString("Team.List.Player4"));
-			String line5 = (cfg.getString("Team.List.Player5"));
-			String out1 = f.format(line1);
-			String out2 = f.format(line2);
-			String out3 = f.format(line3);
-			String out4 = f.format(line4);
-			String out5 = f.format(line5);
-			String out6 = f.format(cfg.getString("Team.List.NameUp"));
-			String out7 = f.format(cfg.getString("Team.List.NameDown"));
-
 			// The header and footer go through sendMessage, while the five lines use
 			// sendRawMessage.
-			p.sendMessage("§b------------§6{" + out6 + "}§b------------");
-			p.sendRawMessage(out1);
-			p.sendRawMessage(out2);
-			p.sendRawMessage(out3);
-			p.sendRawMessage(out4);
-			p.sendRawMessage(out5);
-			p.sendMessage("§b------------§6{" + out7 + "}§b------------");
+			p.sendMessage("§b------------§6{" + f.format(cfg.getString("Team.List.NameUp")) + "}§b------------");
+			p.sendRawMessage(f.format(cfg.getString("Team.List.Player1")));
+			p.sendRawMessage(f.format(cfg.getString("Team.List.Player2")));
+			p.sendRawMessage(f.format(cfg.getString("Team.List.Player3")));
+			p.sendRawMessage(f.format(cfg.getString("Team.List.Player4")));
+			p.sendRawMessage(f.format(cfg.getString("Team.List.Player5")));
+			p.sendMessage("§b------------§6{" + f.format(cfg.getString("Team.List.NameDown")) + "}§b------------");
 
 			return true;
 
