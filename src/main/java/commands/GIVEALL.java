@@ -25,7 +25,6 @@ public class GIVEALL implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
-		int id;
 		if (cmd.getName().equalsIgnoreCase("ga")) {
 			if (!(sender instanceof Player)){
 				return true;
@@ -41,8 +40,7 @@ public class GIVEALL implements CommandExecutor {
 						try {
 
 
-							id = itemidlist.itemName(args[0]);
-							z.getInventory().addItem(new ItemStack(id, Integer.parseInt(args[1]) ));
+							z.getInventory().addItem(new ItemStack(itemidlist.itemName(args[0]), Integer.parseInt(args[1]) ));
 							z.sendMessage("§7Du hast " + ChatColor.AQUA + args[1] + "§7 Mal das Item " + ChatColor.AQUA + args[0] + "§7 erhalten.");
 						} catch (ArrayIndexOutOfBoundsException e) {
 							p.sendMessage("§4Flasche Angabe");
